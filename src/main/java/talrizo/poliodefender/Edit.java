@@ -1,0 +1,143 @@
+package talrizo.poliodefender;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Profile editing screen, a plain Activity. It prefills the stored name, mail and number, and on
+ * write saves them back through FileOperations.
+ */
+public class Edit extends Activity {
+
+    TextView filecon;
+
+    EditText fname,fcontent,fmail,fnumber,fnameread;
+    Button write,read;
+    TelephonyManager tel;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit);
+
+        fmail=(EditText)findViewById(R.id.fmail);
+        fnumber=(EditText)findViewById(R.id.fnumber);
+        fname=(EditText)findViewById(R.id.fname);
+        fcontent=(EditText)findViewById(R.id.ftext);
+        fnameread=(EditText)findViewById(R.id.fnameread);
+        write=(Button)findViewById(R.id.btnwrite);
+        read=(Button)findViewById(R.id.btnread);
+        filecon=(TextView)findViewById(R.id.filecon);
+
+        // Name and mail always come from fixed file names.
+        String readfilenamee = "PolioDefenderName";
+        FileOperations fope = new FileOperations();
+        String texte = fope.read(readfilenamee);
+
+
+        String readfilenameee= "PolioDefenderMail";
+        FileOperations fopee = new FileOperations();
+        String textee = fopee.read(readfilenameee);
+
+        // This read uses fnameread's text as it stands right after setContentView, which is the
+        // layout's text, because the user has not typed anything yet.
+        String readfilename= fnameread.getText().toString();
+        FileOperations fop = new FileOperations();
+        String text = fop.read(readfilename);
+
+        String dam=texte+textee+text;
+        if(dam!=null) {
+            // fcontent receives the name, fmail the mail and fnumber the third read.
+            fcontent.setText(texte);
+            fmail.setText(textee);
+            fnumber.setText(text);
+
+        }
+        else{
+            Toast.makeText(getApplicationContext(),"No earlier data exist",Toast.LENGTH_SHORT).show();
+
+        }
+
+        // 1. Instantiate an AlertDialog.Builder with its constructor
+        AlertDialog.Builder alert = new AlertDialog.Builder(Edit.this);
+
+// 2. Chain together various setter methods to set the dialog characteristics
+        alert.setMessage("Please properly edit the data and please do not leave any field blank .")
+                .setCancelable(false)
+                .setPositiveButton("OK", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
+
+                    }
+                });
+        alert.setTitle("Warning");
+
+        alert.show();
+
+        // Name and mail go to fixed files. The number goes to a file whose name is whatever the
+        // user typed in fname.
+        write.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+
+                String filenamee = "PolioDefenderName";
+                String filecontente = fcontent.getText().toString();
+                FileOperations fope = new FileOperations();
+                fope.write(filenamee, filecontente);
+
+                String filenameee= "PolioDefenderMail";
+                String filecontentee = fmail.getText().toString();
+                FileOperations fopee = new FileOperations();
+                fopee.write(filenameee, filecontentee);
+
+                // After saving, write is hidden and read is shown, so leaving the screen goes
+                // through the read button.
+                read.setVisibility(View.VISIBLE);
+                write.setVisibility(View.INVISIBLE);
+
+
+                String filename = fname.getText().toString();
+                String filecontent = fnumber.getText().toString();
+                FileOperations fop = new FileOperations();
+                fop.write(filename, filecontent);
+
+                // Only this write's result decides the toast. The name and mail writes above are
+                // not checked.
+                if (fop.write(filename, filecontent)) {
+                    Toast.makeText(getApplicationContext(), "Profile Edited", Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Error editing profile", Toast.LENGTH_SHORT).show();
+                }
+
+
+
+
+            }
+        });
+
+        // Read saves nothing. It only confirms, opens MainActivity and ends the process.
+        read.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View arg0) {
+                Toast.makeText(Edit.this,"Profile edited successfully",Toast.LENGTH_SHORT).show();
+                Intent k = new Intent(Edit.this, MainActivity.class);
+                startActivityForResult(k, 0);
+                System.exit(0);
+
+
+
+            }
+        });
+
+
+    }
+}

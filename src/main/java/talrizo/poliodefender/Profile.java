@@ -1,0 +1,168 @@
+package talrizo.poliodefender;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Shows the stored profile: name, mail, number and polio stats, each read from its own file. It
+ * also offers buttons to edit, run the check or share the report.
+ */
+public class Profile extends AppCompatActivity{
+    TextView filecon,statsView, emailView,numberView;
+    Button startButton,edit;
+    Button sendButton;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Hides the status bar for this screen only.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_profile);
+
+        filecon=(TextView)findViewById(R.id.data);
+
+        statsView = (TextView)findViewById(R.id.sta);
+        startButton=(Button)findViewById(R.id.stater);
+        emailView = (TextView)findViewById(R.id.email);
+        numberView=(TextView)findViewById(R.id.number);
+        sendButton = (Button)findViewById(R.id.send);
+        edit=(Button)findViewById(R.id.edit);
+        // Every navigation button here starts its target and then ends the process, so Profile
+        // reads its files again the next time it opens.
+        edit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(Profile.this,"Edit profile",Toast.LENGTH_SHORT).show();
+                Intent k = new Intent(Profile.this, Edit.class);
+                startActivityForResult(k, 0);
+                System.exit(0);
+            }
+        });
+
+        // Each read that returns null clears its view and shows "No profile exists". With no
+        // profile at all, that toast is shown three times in a row.
+        String readfilenameel = "PolioDefenderMail";
+        FileOperations fopel = new FileOperations();
+        String textel = fopel.read(readfilenameel);
+
+        if(textel!=null)
+        {
+            emailView.setText(textel);
+        }
+        else{
+            Toast.makeText(getApplicationContext(),"No profile exists",Toast.LENGTH_SHORT).show();
+            emailView.setText(null);
+        }
+
+        String readfilenamee = "PolioDefenderName";
+        FileOperations fope = new FileOperations();
+        String texte = fope.read(readfilenamee);
+
+        if(texte!=null)
+        {
+            filecon.setText(texte);
+
+
+        }
+        else{
+            Toast.makeText(getApplicationContext(),"No profile exists",Toast.LENGTH_SHORT).show();
+            filecon.setText(null);
+        }
+        // The number shows here only if it was saved under "PolioDefenderDataFile". Edit saves it
+        // under whatever name is typed in fname.
+        String readfilename = "PolioDefenderDataFile";
+        FileOperations fop = new FileOperations();
+        String text = fop.read(readfilename);
+        if(text!=null)
+        {
+            numberView.setText(text);
+
+        }
+        else{
+            Toast.makeText(getApplicationContext(),"No profile exists",Toast.LENGTH_SHORT).show();
+            numberView.setText(null);
+        }
+
+        // When "PolioStats" exists, the start button is hidden so the check cannot be started from
+        // here. Otherwise the prompt text stays and the button remains usable.
+        String readfilenameee = "PolioStats";
+        FileOperations fopee = new FileOperations();
+        String textee = fopee.read(readfilenameee);
+
+        if(textee!=null)
+        {
+            statsView.setText(textee);
+            startButton.setVisibility(View.INVISIBLE);
+        }
+        else{
+            String hi="Please firstly get report from polio test .";
+            statsView.setText(hi);
+        }
+        String dam1 = filecon.getText().toString();
+        String dam2 = numberView.getText().toString();
+        String dam3 = emailView.getText().toString();
+        String dam=dam1+dam2+dam3;
+
+
+
+
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(Profile.this,"Check Polio",Toast.LENGTH_SHORT).show();
+                Intent k = new Intent(Profile.this, Check.class);
+                startActivityForResult(k, 0);
+                System.exit(0);
+            }
+        });
+
+
+        sendButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Toast.makeText(Profile.this, "Share report", Toast.LENGTH_SHORT).show();
+                Intent k = new Intent(Profile.this, ReportShare.class);
+                startActivityForResult(k, 0);
+                System.exit(0);
+            }
+        });
+
+    }
+    /**
+     * Menu from R.menu.edit. Its item uses the id R.id.reload, the same id as in Check's menu, but
+     * here it opens Edit.
+     */
+    @Override
+    public boolean onCreateOptionsMenu(android.view.Menu menu) {
+        getMenuInflater().inflate(R.menu.edit, menu);
+        return true;
+    }
+
+
+    /**
+     * The reload item opens Edit and ends the process. Any other item goes to the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        boolean b;
+        switch (item.getItemId()) {
+            case R.id.reload:
+                Toast.makeText(Profile.this,"Edit profile",Toast.LENGTH_SHORT).show();
+                Intent k = new Intent(Profile.this, Edit.class);
+                startActivityForResult(k, 0);
+                System.exit(0);
+                b= true;
+                break;
+            default:
+                b= super.onOptionsItemSelected(item);
+        }
+        return b;
+    }
+}
