@@ -68,7 +68,7 @@ public class Check extends AppCompatActivity{
 
         // Only whether this read returns null is used. It chooses which warning dialog appears;
         // the file's content is not shown or parsed.
-        String readfilename = "MalariaStats";
+        String readfilename = "PolioStats";
         FileOperations fop = new FileOperations();
         String text = fop.read(readfilename);
 
