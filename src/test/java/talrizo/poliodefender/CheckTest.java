@@ -3,15 +3,13 @@ package talrizo.poliodefender;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static talrizo.poliodefender.Screens.exitRefused;
+import static talrizo.poliodefender.Screens.text;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.telephony.SmsManager;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +26,6 @@ public class CheckTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static Result result(String answers) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Result.class).putExtra(Check.SITE1_KEY, answers);
         return Robolectric.buildActivity(Result.class, intent).setup().get();
@@ -46,12 +40,12 @@ public class CheckTest {
         for (int i = 0; i < 8; i++) {
             check.findViewById(i == 1 || i == 4 ? yes[i] : no[i]).performClick();
         }
-        Exit.refused(() -> check.findViewById(R.id.pro).performClick());
+        exitRefused(() -> check.findViewById(R.id.pro).performClick());
         Intent started = shadowOf(check).getNextStartedActivity();
         assertEquals(Result.class.getName(), started.getComponent().getClassName());
         assertEquals("11", started.getStringExtra(Result.SITE1_KEY));
 
-        Exit.refused(() -> shadowOf(check).clickMenuItem(R.id.reload));
+        exitRefused(() -> shadowOf(check).clickMenuItem(R.id.reload));
         assertEquals(Check.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -64,10 +58,7 @@ public class CheckTest {
 
     @Test
     public void resultShowsSavesAndOpensAdvice() {
-        FileOperations files = new FileOperations();
-        files.write("PolioDefenderName", "Ann");
-        files.write("PolioDefenderMail", "ann@example.org");
-        files.write("PolioDefenderDataFile", "5550100");
+        Screens.saveProfile();
 
         Result result = result("111111");
         assertEquals("You have symptoms of polio. We advice you to take medicines", text(result, R.id.texta));
@@ -76,7 +67,7 @@ public class CheckTest {
         assertEquals(R.drawable.shit_shit, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals("Annann@example.org5550100", text(result, R.id.prol));
         assertEquals("Stats saved to profile", ShadowToast.getTextOfLatestToast());
-        String saved = files.read("PolioStats");
+        String saved = new FileOperations().read("PolioStats");
         assertEquals(text(result, R.id.statmain), saved);
 
         Activity profile = Robolectric.buildActivity(Profile.class).setup().get();
@@ -87,9 +78,8 @@ public class CheckTest {
         for (int i = 0; i < buttons.length; i++) {
             result.findViewById(buttons[i]).performClick();
             Intent started = shadowOf(result).getNextStartedActivity();
-            Class<?> screen = screens[i];
-            assertEquals(screen.getName(), started.getComponent().getClassName());
-            Activity shown = Robolectric.buildActivity(screen.asSubclass(Activity.class), started).setup().get();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            Activity shown = Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().get();
             assertTrue(text(shown, R.id.textView).length() > 100);
         }
     }
@@ -101,24 +91,18 @@ public class CheckTest {
         assertEquals("You are absolutely alright nothing to worry . Be happy", shadowOf(result.ttobj).getLastSpokenText());
     }
 
-    private static void share(Result result, String number) {
-        shadowOf(result).clickMenuItem(R.id.send);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) shadowOf(dialog).getView()).setText(number);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void resultIsSentBySms() {
         Result result = result("1111");
-        share(result, "5550100");
+        shadowOf(result).clickMenuItem(R.id.send);
+        Screens.sendTo("5550100");
         assertEquals("Report sent.", ShadowToast.getTextOfLatestToast());
         assertEquals("5550100", shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getDestinationAddress());
         assertTrue(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText()
                 .contains("My polio percentage is - 20%"));
 
-        share(result, "");
+        shadowOf(result).clickMenuItem(R.id.send);
+        Screens.sendTo("");
         assertEquals("Sending report failed.", ShadowToast.getTextOfLatestToast());
     }
 }

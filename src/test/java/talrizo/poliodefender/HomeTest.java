@@ -19,7 +19,7 @@ public class HomeTest {
 
     /** Starts the app as a device's launcher does, then taps each home button. */
     @Test
-    public void launcherStartsHomeWhoseButtonsOpenTheirScreens() throws Exception {
+    public void launcherStartsHomeWhoseButtonsOpenTheirScreens() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("talrizo.poliodefender");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());

@@ -1,13 +1,13 @@
 package talrizo.poliodefender;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static talrizo.poliodefender.Screens.exitRefused;
+import static talrizo.poliodefender.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,10 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static String started(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -45,7 +41,7 @@ public class ProfileTest {
         assertEquals("Ann ann@example.org 5550100", text(again, R.id.ftext) + " "
                 + text(again, R.id.fmail) + " " + text(again, R.id.fnumber));
 
-        Exit.refused(() -> edit.findViewById(R.id.btnread).performClick());
+        exitRefused(() -> edit.findViewById(R.id.btnread).performClick());
         assertEquals(MainActivity.class.getName(), started(edit));
     }
 
@@ -59,11 +55,8 @@ public class ProfileTest {
 
     @Test
     public void profileShowsSavedFilesAndOpensEditCheckAndShare() {
-        FileOperations files = new FileOperations();
-        files.write("PolioDefenderName", "Ann");
-        files.write("PolioDefenderMail", "ann@example.org");
-        files.write("PolioDefenderDataFile", "5550100");
-        files.write("PolioStats", "Your status: fine \n\n Percentage : 0%");
+        Screens.saveProfile();
+        new FileOperations().write("PolioStats", "Your status: fine \n\n Percentage : 0%");
 
         final Activity profile = Robolectric.buildActivity(Profile.class).setup().get();
         assertEquals("Ann", text(profile, R.id.data));
@@ -72,13 +65,13 @@ public class ProfileTest {
         assertEquals("Your status: fine \n\n Percentage : 0%", text(profile, R.id.sta));
         assertEquals(View.INVISIBLE, profile.findViewById(R.id.stater).getVisibility());
 
-        Exit.refused(() -> profile.findViewById(R.id.edit).performClick());
+        exitRefused(() -> profile.findViewById(R.id.edit).performClick());
         assertEquals(Edit.class.getName(), started(profile));
-        Exit.refused(() -> profile.findViewById(R.id.stater).performClick());
+        exitRefused(() -> profile.findViewById(R.id.stater).performClick());
         assertEquals(Check.class.getName(), started(profile));
-        Exit.refused(() -> profile.findViewById(R.id.send).performClick());
+        exitRefused(() -> profile.findViewById(R.id.send).performClick());
         assertEquals(ReportShare.class.getName(), started(profile));
-        Exit.refused(() -> shadowOf(profile).clickMenuItem(R.id.reload));
+        exitRefused(() -> shadowOf(profile).clickMenuItem(R.id.reload));
         assertEquals(Edit.class.getName(), started(profile));
     }
 }
