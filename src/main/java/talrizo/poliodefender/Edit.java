@@ -54,7 +54,7 @@ public class Edit extends Activity {
         String text = fop.read(readfilename);
 
         String dam=texte+textee+text;
-        if(dam!=null) {
+        if(texte!=null||textee!=null||text!=null) {
             // fcontent receives the name, fmail the mail and fnumber the third read.
             fcontent.setText(texte);
             fmail.setText(textee);
@@ -83,8 +83,8 @@ public class Edit extends Activity {
 
         alert.show();
 
-        // Name and mail go to fixed files. The number goes to a file whose name is whatever the
-        // user typed in fname.
+        // Name, mail and number go to fixed files, the number to the one that Profile, Result and
+        // this screen read it from.
         write.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
@@ -105,7 +105,7 @@ public class Edit extends Activity {
                 write.setVisibility(View.INVISIBLE);
 
 
-                String filename = fname.getText().toString();
+                String filename = "PolioDefenderDataFile";
                 String filecontent = fnumber.getText().toString();
                 FileOperations fop = new FileOperations();
                 fop.write(filename, filecontent);

@@ -74,8 +74,7 @@ public class Profile extends AppCompatActivity{
             Toast.makeText(getApplicationContext(),"No profile exists",Toast.LENGTH_SHORT).show();
             filecon.setText(null);
         }
-        // The number shows here only if it was saved under "PolioDefenderDataFile". Edit saves it
-        // under whatever name is typed in fname.
+        // The number is read from "PolioDefenderDataFile", where Edit saves it.
         String readfilename = "PolioDefenderDataFile";
         FileOperations fop = new FileOperations();
         String text = fop.read(readfilename);

@@ -144,7 +144,7 @@ public class Result extends AppCompatActivity {
                 adv.setText("Doctor's advice (You need it)");
                 med.setText("Take medicines (You need it)");
 
-                sta.setText("Your status: " + txt.getText().toString() + " \n\n Perfect : " + per.getText().toString() + " " + "\n\n Conditions : Worse ");
+                sta.setText("Your status: " + txt.getText().toString() + " \n\n Percentage : " + per.getText().toString() + " " + "\n\n Conditions : Worse ");
                 break;
             case "1111111":
 
@@ -248,7 +248,7 @@ public class Result extends AppCompatActivity {
         });
 
         // The name, mail and data files are joined with no separator. For example, "Ann", "mail"
-        // and "data" give "Annmaildata". A null from read would show as the text "null".
+        // and "data" give "Annmaildata". A file that read finds missing adds nothing.
         String readfilenamee = "PolioDefenderName";
         String texte = new FileOperations().read(readfilenamee);
 
@@ -259,7 +259,7 @@ public class Result extends AppCompatActivity {
         String text = new FileOperations().read(readfilename);
 
 
-        String dam = texte + textee + text;
+        String dam = (texte == null ? "" : texte) + (textee == null ? "" : textee) + (text == null ? "" : text);
 
 
         prola.setText(dam);
@@ -267,12 +267,20 @@ public class Result extends AppCompatActivity {
 
     @Override
     public void onPause() {
-        // Stops any speech and releases the engine whenever the activity leaves the foreground.
+        // Stops any speech whenever the activity leaves the foreground.
         if (ttobj != null) {
             ttobj.stop();
-            ttobj.shutdown();
         }
         super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the engine only when the activity ends, so speaking works again after a pause.
+        if (ttobj != null) {
+            ttobj.shutdown();
+        }
+        super.onDestroy();
     }
 
     /**

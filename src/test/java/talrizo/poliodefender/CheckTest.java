@@ -1,6 +1,7 @@
 package talrizo.poliodefender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static talrizo.poliodefender.Screens.exitRefused;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,9 +28,13 @@ public class CheckTest {
         return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
-    private static Result result(String answers) {
+    private static ActivityController<Result> started(String answers) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Result.class).putExtra(Check.SITE1_KEY, answers);
-        return Robolectric.buildActivity(Result.class, intent).setup().get();
+        return Robolectric.buildActivity(Result.class, intent).setup();
+    }
+
+    private static Result result(String answers) {
+        return started(answers).get();
     }
 
     @Test
@@ -86,8 +92,16 @@ public class CheckTest {
 
     @Test
     public void resultIsSpoken() {
-        Result result = result("");
+        ActivityController<Result> controller = started("");
+        Result result = controller.get();
         result.findViewById(R.id.speak).performClick();
+        assertEquals("You are absolutely alright nothing to worry . Be happy", shadowOf(result.ttobj).getLastSpokenText());
+
+        // Paused (screen off, another screen on top) and back: speaking still works.
+        controller.pause().resume();
+        shadowOf(result.ttobj).clearLastSpokenText();
+        result.findViewById(R.id.speak).performClick();
+        assertFalse(shadowOf(result.ttobj).isShutdown());
         assertEquals("You are absolutely alright nothing to worry . Be happy", shadowOf(result.ttobj).getLastSpokenText());
     }
 

@@ -30,6 +30,7 @@ public class ProfileTest {
         ((EditText) edit.findViewById(R.id.ftext)).setText("Ann");
         ((EditText) edit.findViewById(R.id.fmail)).setText("ann@example.org");
         ((EditText) edit.findViewById(R.id.fnumber)).setText("5550100");
+        ((EditText) edit.findViewById(R.id.fname)).setText("MyNumber");
         edit.findViewById(R.id.btnwrite).performClick();
         assertEquals("Profile Edited", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.btnread).getVisibility());
