@@ -53,7 +53,6 @@ public class Edit extends Activity {
         FileOperations fop = new FileOperations();
         String text = fop.read(readfilename);
 
-        String dam=texte+textee+text;
         if(texte!=null||textee!=null||text!=null) {
             // fcontent receives the name, fmail the mail and fnumber the third read.
             fcontent.setText(texte);
