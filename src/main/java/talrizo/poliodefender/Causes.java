@@ -14,7 +14,7 @@ public class Causes extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_causes);
-        tv=(TextView)findViewById(R.id.textView);
+        tv=findViewById(R.id.textView);
         // The text is built in code, not taken from a string resource, so wording changes go here.
         // "\n\n" separates paragraphs and each numbered risk item ends with a single "\n".
         tv.setText("Poliovirus is often transmitted from person-to-person through fecal matter. People " +

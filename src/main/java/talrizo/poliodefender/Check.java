@@ -29,42 +29,42 @@ public class Check extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check);
-        yone =(Button)findViewById(R.id.y_one);
-        none =(Button)findViewById(R.id.n_one);
+        yone =findViewById(R.id.y_one);
+        none =findViewById(R.id.n_one);
 
-        ytwo =(Button)findViewById(R.id.y_two);
-        ntwo =(Button)findViewById(R.id.n_two);
+        ytwo =findViewById(R.id.y_two);
+        ntwo =findViewById(R.id.n_two);
 
-        ythree =(Button)findViewById(R.id.y_three);
-        nthree =(Button)findViewById(R.id.n_three);
+        ythree =findViewById(R.id.y_three);
+        nthree =findViewById(R.id.n_three);
 
-        yfour =(Button)findViewById(R.id.y_four);
-        nfour =(Button)findViewById(R.id.n_four);
+        yfour =findViewById(R.id.y_four);
+        nfour =findViewById(R.id.n_four);
 
-        yfive =(Button)findViewById(R.id.y_five);
-        nfive =(Button)findViewById(R.id.n_five);
+        yfive =findViewById(R.id.y_five);
+        nfive =findViewById(R.id.n_five);
 
-        ysix =(Button)findViewById(R.id.y_six);
-        nsix =(Button)findViewById(R.id.n_six);
+        ysix =findViewById(R.id.y_six);
+        nsix =findViewById(R.id.n_six);
 
-        yseven =(Button)findViewById(R.id.y_seven);
-        nseven =(Button)findViewById(R.id.n_seven);
+        yseven =findViewById(R.id.y_seven);
+        nseven =findViewById(R.id.n_seven);
 
-        yeight =(Button)findViewById(R.id.y_eight);
-        neight =(Button)findViewById(R.id.n_eight);
+        yeight =findViewById(R.id.y_eight);
+        neight =findViewById(R.id.n_eight);
 
-        proa =(Button)findViewById(R.id.pro);
+        proa =findViewById(R.id.pro);
 
-        noone=(TextView) findViewById(R.id.no_one);
-        notwo=(TextView) findViewById(R.id.no_two);
-        nothree=(TextView) findViewById(R.id.no_three);
-        nofour=(TextView) findViewById(R.id.no_four);
-        nofive=(TextView) findViewById(R.id.no_five);
-        nosix=(TextView) findViewById(R.id.no_six);
-        noseven=(TextView) findViewById(R.id.no_seven);
-        noeight=(TextView) findViewById(R.id.no_eight);
+        noone=findViewById(R.id.no_one);
+        notwo=findViewById(R.id.no_two);
+        nothree=findViewById(R.id.no_three);
+        nofour=findViewById(R.id.no_four);
+        nofive=findViewById(R.id.no_five);
+        nosix=findViewById(R.id.no_six);
+        noseven=findViewById(R.id.no_seven);
+        noeight=findViewById(R.id.no_eight);
 
-        totalmain=(TextView)findViewById(R.id.tt);
+        totalmain=findViewById(R.id.tt);
 
         // Only whether this read returns null is used. It chooses which warning dialog appears;
         // the file's content is not shown or parsed.

@@ -14,7 +14,7 @@ public class Diagnose extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diagnose);
 
-        tv=(TextView)findViewById(R.id.textView);
+        tv=findViewById(R.id.textView);
         tv.setText("Doctors will use the patient\u2019s reported symptoms to help determine whether he or she has polio. " +
                 "During a physical examination, a doctor may notice that the patient has impaired reflexes, back " +
                 "and neck stiffness, or difficulty lifting his or her head while lying flat.\n" +

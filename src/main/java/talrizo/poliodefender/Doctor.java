@@ -15,7 +15,7 @@ public class Doctor extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doctor);
 
-        tv=(TextView)findViewById(R.id.textView);
+        tv=findViewById(R.id.textView);
         tv.setText("See a doctor as soon as you can if you have a fever together with a stiff neck or back, headache, " +
                 "pain or weakness in your arms or legs, or trouble breathing or swallowing, above all after traveling " +
                 "to an area with polio or after contact with someone who has it.\n" +

@@ -28,14 +28,14 @@ public class Edit extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_edit);
 
-        fmail=(EditText)findViewById(R.id.fmail);
-        fnumber=(EditText)findViewById(R.id.fnumber);
-        fname=(EditText)findViewById(R.id.fname);
-        fcontent=(EditText)findViewById(R.id.ftext);
-        fnameread=(EditText)findViewById(R.id.fnameread);
-        write=(Button)findViewById(R.id.btnwrite);
-        read=(Button)findViewById(R.id.btnread);
-        filecon=(TextView)findViewById(R.id.filecon);
+        fmail=findViewById(R.id.fmail);
+        fnumber=findViewById(R.id.fnumber);
+        fname=findViewById(R.id.fname);
+        fcontent=findViewById(R.id.ftext);
+        fnameread=findViewById(R.id.fnameread);
+        write=findViewById(R.id.btnwrite);
+        read=findViewById(R.id.btnread);
+        filecon=findViewById(R.id.filecon);
 
         // Name and mail always come from fixed file names.
         String readfilenamee = "PolioDefenderName";

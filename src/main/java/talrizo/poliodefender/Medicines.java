@@ -16,7 +16,7 @@ public class Medicines extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_medicines);
 
-        tv=(TextView)findViewById(R.id.textView);
+        tv=findViewById(R.id.textView);
         tv.setText("There is no medicine that cures polio. Medicines only ease the symptoms while the infection runs its course:\n" +
                 "\n" +"1.Painkillers to relieve headaches, muscle aches and muscle spasms\n" +"2.Antibiotics for infections that " +
                 "come with it, such as urinary tract infections\n" +

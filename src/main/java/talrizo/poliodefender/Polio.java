@@ -13,7 +13,7 @@ public class Polio extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_polio);
-        tv=(TextView)findViewById(R.id.textView);
+        tv=findViewById(R.id.textView);
         // The figures and places in this text are literal strings. Nothing here computes or
         // fetches them, so they change only when this text is edited.
         tv.setText("Polio (also known as poliomyelitis) is a highly contagious disease caused by a virus that attacks" +

@@ -14,7 +14,7 @@ public class Prevent extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_prevent);
 
-        tv=(TextView)findViewById(R.id.textView);
+        tv=findViewById(R.id.textView);
         // The list runs from "1." to "6.". The last item is followed by only one "\n", so the next
         // paragraph starts on the following line with no blank line.
         tv.setText("The best way to prevent polio is to get vaccinated. Children should get polio shots according to" +

@@ -25,14 +25,14 @@ public class Profile extends AppCompatActivity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_profile);
 
-        filecon=(TextView)findViewById(R.id.data);
+        filecon=findViewById(R.id.data);
 
-        statsView = (TextView)findViewById(R.id.sta);
-        startButton=(Button)findViewById(R.id.stater);
-        emailView = (TextView)findViewById(R.id.email);
-        numberView=(TextView)findViewById(R.id.number);
-        sendButton = (Button)findViewById(R.id.send);
-        edit=(Button)findViewById(R.id.edit);
+        statsView = findViewById(R.id.sta);
+        startButton=findViewById(R.id.stater);
+        emailView = findViewById(R.id.email);
+        numberView=findViewById(R.id.number);
+        sendButton = findViewById(R.id.send);
+        edit=findViewById(R.id.edit);
         // Every navigation button here starts its target and then ends the process, so Profile
         // reads its files again the next time it opens.
         edit.setOnClickListener(new View.OnClickListener() {

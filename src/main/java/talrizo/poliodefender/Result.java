@@ -54,15 +54,15 @@ public class Result extends AppCompatActivity {
         // The layout must be set before any findViewById call, or those lookups return null.
         setContentView(R.layout.activity_result);
 
-        adv = (Button) findViewById(R.id.advice);
-        med = (Button) findViewById(R.id.medicines);
-        back = (ImageView) findViewById(R.id.img);
-        nom = (TextView) findViewById(R.id.number);
+        adv = findViewById(R.id.advice);
+        med = findViewById(R.id.medicines);
+        back = findViewById(R.id.img);
+        nom = findViewById(R.id.number);
         nom.setText(hellno);
-        txt = (TextView) findViewById(R.id.texta);
-        per = (TextView) findViewById(R.id.percent);
-        sta = (TextView) findViewById(R.id.statmain);
-        prola = (TextView) findViewById(R.id.prol);
+        txt = findViewById(R.id.texta);
+        per = findViewById(R.id.percent);
+        sta = findViewById(R.id.statmain);
+        prola = findViewById(R.id.prol);
 
         // Engine start-up is asynchronous, so the language can only be set in the callback once
         // the status is not ERROR.
