@@ -23,7 +23,7 @@ public class Check extends AppCompatActivity{
     /**
      * Extra key for the joined answer string. Result must read the same key to receive it.
      */
-    public static final String SITE1_KEY = "site1.site1_key";
+    public static final String ANSWERS_KEY = "site1.site1_key";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -244,14 +244,14 @@ public class Check extends AppCompatActivity{
                 String totalsix = nosix.getText().toString();
                 String totalseven = noseven.getText().toString();
                 String totaleight = noeight.getText().toString();
-                String hell = totalone + totaltwo + totalthree + totalfour + totalfive + totalsix + totalseven + totaleight;
+                String joined = totalone + totaltwo + totalthree + totalfour + totalfive + totalsix + totalseven + totaleight;
                 // The joined string is shown in totalmain and then read back, so Result receives
                 // exactly what is displayed.
-                totalmain.setText(hell);
-                String site1 = totalmain.getText().toString();
+                totalmain.setText(joined);
+                String answers = totalmain.getText().toString();
 
                 Intent intent = new Intent(Check.this, Result.class);
-                intent.putExtra(SITE1_KEY, site1);
+                intent.putExtra(ANSWERS_KEY, answers);
                 startActivity(intent);
                 // System.exit(0) ends the process right after the launch request, so no code in
                 // this activity runs after it.

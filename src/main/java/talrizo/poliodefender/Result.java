@@ -18,7 +18,7 @@ import android.widget.Toast;
 import java.util.Locale;
 
 /**
- * Result screen for the questionnaire. The string extra under SITE1_KEY picks one of nine
+ * Result screen for the questionnaire. The string extra under ANSWERS_KEY picks one of nine
  * outcomes. The status line is then saved to "PolioStats", and three stored profile files are
  * shown in prola.
  */
@@ -40,7 +40,7 @@ public class Result extends AppCompatActivity {
      * Intent extra key. Callers must put a String made only of '1' characters, from empty up to
      * eight long.
      */
-    public final static String SITE1_KEY = "site1.site1_key";
+    public final static String ANSWERS_KEY = "site1.site1_key";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class Result extends AppCompatActivity {
         Intent intent1 = getIntent();
         // The caller must supply this extra: the switch below throws NullPointerException on a
         // null String.
-        String hellno = intent1.getStringExtra(SITE1_KEY);
+        String answers = intent1.getStringExtra(ANSWERS_KEY);
 
         // The layout must be set before any findViewById call, or those lookups return null.
         setContentView(R.layout.activity_result);
@@ -58,7 +58,7 @@ public class Result extends AppCompatActivity {
         med = findViewById(R.id.medicines);
         back = findViewById(R.id.img);
         nom = findViewById(R.id.number);
-        nom.setText(hellno);
+        nom.setText(answers);
         txt = findViewById(R.id.texta);
         per = findViewById(R.id.percent);
         sta = findViewById(R.id.statmain);
@@ -78,7 +78,7 @@ public class Result extends AppCompatActivity {
 
         // The count of '1' characters sets the severity: "" and "1" are best and "11111111" is
         // worst. Any other value matches no case, so the views keep their layout text.
-        switch (hellno) {
+        switch (answers) {
             case "1":
                 back.setImageResource(R.drawable.yes_yes);
                 txt.setText("Your health conditions are great so not to worry . Be happy.");

@@ -29,7 +29,7 @@ public class CheckTest {
     }
 
     private static ActivityController<Result> started(String answers) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Result.class).putExtra(Check.SITE1_KEY, answers);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Result.class).putExtra(Check.ANSWERS_KEY, answers);
         return Robolectric.buildActivity(Result.class, intent).setup();
     }
 
@@ -49,7 +49,7 @@ public class CheckTest {
         exitRefused(() -> check.findViewById(R.id.pro).performClick());
         Intent started = shadowOf(check).getNextStartedActivity();
         assertEquals(Result.class.getName(), started.getComponent().getClassName());
-        assertEquals("11", started.getStringExtra(Result.SITE1_KEY));
+        assertEquals("11", started.getStringExtra(Result.ANSWERS_KEY));
 
         exitRefused(() -> shadowOf(check).clickMenuItem(R.id.reload));
         assertEquals(Check.class.getName(), shadowOf(check).getNextStartedActivity().getComponent().getClassName());
