@@ -38,26 +38,26 @@ public class Edit extends Activity {
         filecon=findViewById(R.id.filecon);
 
         // Name and mail always come from fixed file names.
-        String readfilenamee = "PolioDefenderName";
-        FileOperations fope = new FileOperations();
-        String texte = fope.read(readfilenamee);
+        String nameFile = "PolioDefenderName";
+        FileOperations nameOps = new FileOperations();
+        String name = nameOps.read(nameFile);
 
 
-        String readfilenameee= "PolioDefenderMail";
-        FileOperations fopee = new FileOperations();
-        String textee = fopee.read(readfilenameee);
+        String mailFile= "PolioDefenderMail";
+        FileOperations mailOps = new FileOperations();
+        String mail = mailOps.read(mailFile);
 
         // This read uses fnameread's text as it stands right after setContentView, which is the
         // layout's text, because the user has not typed anything yet.
-        String readfilename= fnameread.getText().toString();
-        FileOperations fop = new FileOperations();
-        String text = fop.read(readfilename);
+        String numberFile= fnameread.getText().toString();
+        FileOperations numberOps = new FileOperations();
+        String number = numberOps.read(numberFile);
 
-        if(texte!=null||textee!=null||text!=null) {
+        if(name!=null||mail!=null||number!=null) {
             // fcontent receives the name, fmail the mail and fnumber the third read.
-            fcontent.setText(texte);
-            fmail.setText(textee);
-            fnumber.setText(text);
+            fcontent.setText(name);
+            fmail.setText(mail);
+            fnumber.setText(number);
 
         }
         else{
@@ -88,15 +88,15 @@ public class Edit extends Activity {
             @Override
             public void onClick(View arg0) {
 
-                String filenamee = "PolioDefenderName";
-                String filecontente = fcontent.getText().toString();
-                FileOperations fope = new FileOperations();
-                fope.write(filenamee, filecontente);
+                String nameFile = "PolioDefenderName";
+                String nameContent = fcontent.getText().toString();
+                FileOperations nameOps = new FileOperations();
+                nameOps.write(nameFile, nameContent);
 
-                String filenameee= "PolioDefenderMail";
-                String filecontentee = fmail.getText().toString();
-                FileOperations fopee = new FileOperations();
-                fopee.write(filenameee, filecontentee);
+                String mailFile= "PolioDefenderMail";
+                String mailContent = fmail.getText().toString();
+                FileOperations mailOps = new FileOperations();
+                mailOps.write(mailFile, mailContent);
 
                 // After saving, write is hidden and read is shown, so leaving the screen goes
                 // through the read button.
@@ -104,14 +104,14 @@ public class Edit extends Activity {
                 write.setVisibility(View.INVISIBLE);
 
 
-                String filename = "PolioDefenderDataFile";
-                String filecontent = fnumber.getText().toString();
-                FileOperations fop = new FileOperations();
-                fop.write(filename, filecontent);
+                String numberFile = "PolioDefenderDataFile";
+                String numberContent = fnumber.getText().toString();
+                FileOperations numberOps = new FileOperations();
+                numberOps.write(numberFile, numberContent);
 
                 // Only this write's result decides the toast. The name and mail writes above are
                 // not checked.
-                if (fop.write(filename, filecontent)) {
+                if (numberOps.write(numberFile, numberContent)) {
                     Toast.makeText(getApplicationContext(), "Profile Edited", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getApplicationContext(), "Error editing profile", Toast.LENGTH_SHORT).show();

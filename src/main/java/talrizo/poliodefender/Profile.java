@@ -15,7 +15,7 @@ import android.widget.Toast;
  * also offers buttons to edit, run the check or share the report.
  */
 public class Profile extends AppCompatActivity{
-    TextView filecon,statsView, emailView,numberView;
+    TextView nameView,statsView, emailView,numberView;
     Button startButton,edit;
     Button sendButton;
     @Override
@@ -25,7 +25,7 @@ public class Profile extends AppCompatActivity{
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_profile);
 
-        filecon=findViewById(R.id.data);
+        nameView=findViewById(R.id.data);
 
         statsView = findViewById(R.id.sta);
         startButton=findViewById(R.id.stater);
@@ -47,40 +47,40 @@ public class Profile extends AppCompatActivity{
 
         // Each read that returns null clears its view and shows "No profile exists". With no
         // profile at all, that toast is shown three times in a row.
-        String readfilenameel = "PolioDefenderMail";
-        FileOperations fopel = new FileOperations();
-        String textel = fopel.read(readfilenameel);
+        String mailFile = "PolioDefenderMail";
+        FileOperations mailOps = new FileOperations();
+        String mail = mailOps.read(mailFile);
 
-        if(textel!=null)
+        if(mail!=null)
         {
-            emailView.setText(textel);
+            emailView.setText(mail);
         }
         else{
             Toast.makeText(getApplicationContext(),"No profile exists",Toast.LENGTH_SHORT).show();
             emailView.setText(null);
         }
 
-        String readfilenamee = "PolioDefenderName";
-        FileOperations fope = new FileOperations();
-        String texte = fope.read(readfilenamee);
+        String nameFile = "PolioDefenderName";
+        FileOperations nameOps = new FileOperations();
+        String name = nameOps.read(nameFile);
 
-        if(texte!=null)
+        if(name!=null)
         {
-            filecon.setText(texte);
+            nameView.setText(name);
 
 
         }
         else{
             Toast.makeText(getApplicationContext(),"No profile exists",Toast.LENGTH_SHORT).show();
-            filecon.setText(null);
+            nameView.setText(null);
         }
         // The number is read from "PolioDefenderDataFile", where Edit saves it.
-        String readfilename = "PolioDefenderDataFile";
-        FileOperations fop = new FileOperations();
-        String text = fop.read(readfilename);
-        if(text!=null)
+        String numberFile = "PolioDefenderDataFile";
+        FileOperations numberOps = new FileOperations();
+        String number = numberOps.read(numberFile);
+        if(number!=null)
         {
-            numberView.setText(text);
+            numberView.setText(number);
 
         }
         else{
@@ -90,20 +90,20 @@ public class Profile extends AppCompatActivity{
 
         // When "PolioStats" exists, the start button is hidden so the check cannot be started from
         // here. Otherwise the prompt text stays and the button remains usable.
-        String readfilenameee = "PolioStats";
-        FileOperations fopee = new FileOperations();
-        String textee = fopee.read(readfilenameee);
+        String statsFile = "PolioStats";
+        FileOperations statsOps = new FileOperations();
+        String stats = statsOps.read(statsFile);
 
-        if(textee!=null)
+        if(stats!=null)
         {
-            statsView.setText(textee);
+            statsView.setText(stats);
             startButton.setVisibility(View.INVISIBLE);
         }
         else{
             String hi="Please firstly get report from polio test .";
             statsView.setText(hi);
         }
-        String dam1 = filecon.getText().toString();
+        String dam1 = nameView.getText().toString();
         String dam2 = numberView.getText().toString();
         String dam3 = emailView.getText().toString();
         String dam=dam1+dam2+dam3;

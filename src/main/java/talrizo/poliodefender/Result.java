@@ -249,20 +249,20 @@ public class Result extends AppCompatActivity {
 
         // The name, mail and data files are joined with no separator. For example, "Ann", "mail"
         // and "data" give "Annmaildata". A file that read finds missing adds nothing.
-        String readfilenamee = "PolioDefenderName";
-        String texte = new FileOperations().read(readfilenamee);
+        String nameFile = "PolioDefenderName";
+        String name = new FileOperations().read(nameFile);
 
-        String readfilenameee = "PolioDefenderMail";
-        String textee = new FileOperations().read(readfilenameee);
+        String mailFile = "PolioDefenderMail";
+        String mail = new FileOperations().read(mailFile);
 
-        String readfilename = "PolioDefenderDataFile";
-        String text = new FileOperations().read(readfilename);
-
-
-        String dam = (texte == null ? "" : texte) + (textee == null ? "" : textee) + (text == null ? "" : text);
+        String numberFile = "PolioDefenderDataFile";
+        String number = new FileOperations().read(numberFile);
 
 
-        prola.setText(dam);
+        String profile = (name == null ? "" : name) + (mail == null ? "" : mail) + (number == null ? "" : number);
+
+
+        prola.setText(profile);
     }
 
     @Override
