@@ -100,13 +100,8 @@ public class Profile extends AppCompatActivity{
             startButton.setVisibility(View.INVISIBLE);
         }
         else{
-            String hi="Please firstly get report from polio test .";
-            statsView.setText(hi);
+            statsView.setText("Please firstly get report from polio test .");
         }
-        String dam1 = nameView.getText().toString();
-        String dam2 = numberView.getText().toString();
-        String dam3 = emailView.getText().toString();
-        String dam=dam1+dam2+dam3;
 
 
 

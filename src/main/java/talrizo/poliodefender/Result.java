@@ -323,7 +323,6 @@ public class Result extends AppCompatActivity {
                 alert.setPositiveButton("SEND", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
 
-                        input.getEditableText().toString();
                         String toPhoneNumber = input.getEditableText().toString();
 
 
